@@ -1,0 +1,16 @@
+// Bukkit stand-in: a plugin's base, handed its server.
+package org.bukkit.plugin.java;
+
+import java.util.logging.Logger;
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+
+public class JavaPlugin {
+    public Server server;
+    public Server getServer(){ return server; }
+    public Logger getLogger(){ return Logger.getLogger(getClass().getSimpleName()); }
+    public void onEnable(){}
+    public void onDisable(){}
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){ return false; }
+}

@@ -22,12 +22,10 @@ public class Player implements CommandSender {
         }
     }
 
-    public void addItem(ItemStack... stacks){
-        for (ItemStack is : stacks){
-            int i = 0;
-            while (slots[i] != null) i++;
-            slots[i] = is;
-        }
+    public void addItem(ItemStack is){
+        int i = 0;
+        while (slots[i] != null) i++;
+        slots[i] = is;
     }
 
     public String toString(){
